@@ -1,0 +1,62 @@
+package com.quadano.envy.data.ManagerRegistry;
+
+import com.quadano.envy.data.DataFile;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Persists the friend list as a JSON array of objects keyed "name" and "alias"; the keys written
+ * in toMap must match those read in addFriends.
+ */
+public class FriendsFile implements DataFile {
+
+    @Override
+    public void load() throws Exception {
+        FileReader reader = new FileReader(getFile());
+        addFriends(GSON.fromJson(reader, new TypeToken<ArrayList<HashMap<String, Object>>>() {
+        }.getType()));
+        reader.close();
+    }
+
+    /**
+     * Appends to the existing list without clearing it, so loading twice lists each friend twice.
+     * A missing key gives a null field.
+     */
+    private void addFriends(ArrayList<HashMap<String, Object>> map) {
+        map.forEach(maps -> com.quadano.envy.Client.instance.friendManager.getFriends()
+                .add(new com.quadano.envy.friend.Friend((String)maps.get("name"),
+                                          (String)maps.get("alias"))));
+    }
+
+    @Override
+    public void save() throws Exception {
+        // FileWriter truncates, so each save replaces the whole file.
+        FileWriter writer = new FileWriter(getFile());
+        ArrayList<HashMap<String, Object>> alts = new ArrayList<>();
+        com.quadano.envy.Client.instance.friendManager.getFriends().forEach(s -> alts.add(toMap(s)));
+        writer.write(GSON.toJson(alts));
+        writer.close();
+    }
+
+    private HashMap<String, Object> toMap(com.quadano.envy.friend.Friend friend) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("name", friend.getName());
+        map.put("alias", friend.getAlias());
+        return map;
+    }
+
+    @Override
+    public File getFile() {
+        return FileLocator.locate(this);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+}
