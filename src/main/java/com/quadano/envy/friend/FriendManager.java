@@ -2,7 +2,7 @@ package com.quadano.envy.friend;
 
 import java.util.ArrayList;
 
-import com.quadano.envy.Envy;
+import com.quadano.envy.Client;
 import com.quadano.envy.data.ManagerRegistry.FriendsFile;
 
 import net.minecraft.util.StringUtils;
@@ -18,7 +18,7 @@ public class FriendManager {
     public void addFriend(String name, String alias) {
         friends.add(new Friend(name, alias));
         try {
-            Envy.instance.fileManager.getFile(FriendsFile.class).save();
+            Client.instance.fileManager.getFile(FriendsFile.class).save();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -33,7 +33,7 @@ public class FriendManager {
             if (friend.getName().equalsIgnoreCase(StringUtils.stripControlCodes(name)) || friend.getAlias().equalsIgnoreCase(StringUtils.stripControlCodes(name))) {
                 friends.remove(friend);
                 try {
-                    Envy.instance.fileManager.getFile(FriendsFile.class).save();
+                    Client.instance.fileManager.getFile(FriendsFile.class).save();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

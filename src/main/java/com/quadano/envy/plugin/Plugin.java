@@ -1,6 +1,6 @@
 package com.quadano.envy.plugin;
 
-import com.quadano.envy.Envy;
+import com.quadano.envy.Client;
 import com.quadano.envy.module.Module;
 
 import java.lang.reflect.Constructor;
@@ -45,10 +45,10 @@ public class Plugin {
 
         // A duplicate is shown in a dialog and not registered. This Plugin is still returned, with
         // an empty name and category.
-        if(Envy.instance.moduleManager.contains(module)) {
+        if(Client.instance.moduleManager.contains(module)) {
             JOptionPane.showOptionDialog(null, "A module with the name " + module.getName() + " already exists.", "Duplicate Module Names", JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE, null, new String[] {"Continue"}, 0);
         } else {
-            Envy.instance.moduleManager.register(module);
+            Client.instance.moduleManager.register(module);
             this.name = module.getName();
             this.category = module.getCategory().name();
         }

@@ -1,6 +1,6 @@
 package com.quadano.envy.module.combat;
 
-import com.quadano.envy.Envy;
+import com.quadano.envy.Client;
 import com.quadano.envy.event.EventTarget;
 import com.quadano.envy.event.events.EventRender2D;
 import com.quadano.envy.module.Category;
@@ -47,7 +47,7 @@ public class Criticals extends Module {
 
     public static void doCriticals() {
         if (!Minecraft.getMinecraft().thePlayer.onGround || Minecraft.getMinecraft().thePlayer.isInWater()
-                || Minecraft.getMinecraft().thePlayer.isOnLadder() || Envy.instance.moduleManager.getModule(SpeedModule.class).isToggled()) {
+                || Minecraft.getMinecraft().thePlayer.isOnLadder() || Client.instance.moduleManager.getModule(SpeedModule.class).isToggled()) {
             return;
         }
         if (com.quadano.envy.module.combat.aura.KillAura.mode.getValString().equalsIgnoreCase("tick")) {

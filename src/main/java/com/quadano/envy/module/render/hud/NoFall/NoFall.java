@@ -303,7 +303,7 @@ public class NoFall {
 	}
 	
 	private ArrayList<Setting> getSettings() {
-		return Client.instance.settingsManager.getSettingsByMod(getSelectedModule());
+		return Client.instance.settingManager.getSettingsByMod(getSelectedModule());
 	}
 	
 	private Setting getSelectedSetting() {

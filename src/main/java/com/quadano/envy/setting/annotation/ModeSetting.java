@@ -1,0 +1,21 @@
+package com.quadano.envy.setting.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Turns a module's Setting field into a combo setting with its options,
+ * made and registered when the module is built.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface ModeSetting {
+
+    String name();
+
+    String currentOption();
+
+    String[] options();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's class of this name: plain fields and queries, not the game's code.
+package net.minecraft.block.state;
+
+import net.minecraft.block.Block;
+
+public interface IBlockState {
+
+    Block getBlock();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's class of this name: plain fields and queries, not the game's code.
+package net.minecraft.network;
+
+public interface Packet {
+}
