@@ -83,9 +83,9 @@ public class AntiBot extends Module {
             return;
 
         S0CPacketSpawnPlayer packet = (S0CPacketSpawnPlayer)event.getPacket();
-        double entX = packet.getX() / 32;
-        double entY = packet.getY() / 32;
-        double entZ = packet.getZ() / 32;
+        double entX = packet.getX() / 32.0;
+        double entY = packet.getY() / 32.0;
+        double entZ = packet.getZ() / 32.0;
         double posX = mc.thePlayer.posX;
         double posY = mc.thePlayer.posY;
         double posZ = mc.thePlayer.posZ;
