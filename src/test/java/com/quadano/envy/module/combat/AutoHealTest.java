@@ -57,6 +57,7 @@ public class AutoHealTest extends ClientTestBase {
         assertEquals(java.util.Arrays.asList("slot2", "use", "slot0"), used());
         assertEquals(90, prePitch, 0);
         assertEquals(0.42, player.motionY, 1e-9);
+        set(autoHeal, "Delay", 1000);
         line("");
         assertEquals("inside Delay", 3, used().size());
         assertTrue(autoHeal.getMode().endsWith("Potion"));
