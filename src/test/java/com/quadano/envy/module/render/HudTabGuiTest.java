@@ -76,4 +76,13 @@ public class HudTabGuiTest extends ClientTestBase {
         assertTrue(mc.fontRendererObj.drawn.isEmpty());
         assertTrue(Client.instance.moduleManager.getModule(KillAura.class).isToggled());
     }
+
+    @Test
+    public void idleCategoryBarShowsLogoAgainAfterFiveSeconds() throws Exception {
+        keys("DOWN");
+        assertTrue(mc.fontRendererObj.drawn.contains("C"));
+        Thread.sleep(5050);
+        keys("");
+        assertFalse(mc.fontRendererObj.drawn.contains("C"));
+    }
 }
