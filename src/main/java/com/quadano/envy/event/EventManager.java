@@ -3,6 +3,8 @@ package com.quadano.envy.event;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -13,6 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class EventManager {
 
     private static final List<Object> listeners = new CopyOnWriteArrayList<>();
+    private static final Map<Class<?>, List<Method>> targetsByClass = new ConcurrentHashMap<>();
 
     public static void register(Object listener) {
         if (!listeners.contains(listener)) {
@@ -26,7 +29,7 @@ public class EventManager {
 
     public static <T extends Event> T call(T event) {
         for (Object listener : listeners) {
-            for (Method method : targets(listener.getClass())) {
+            for (Method method : targetsByClass.computeIfAbsent(listener.getClass(), EventManager::targets)) {
                 if (method.getParameterTypes()[0] == event.getClass() && listeners.contains(listener)) {
                     try {
                         method.invoke(listener, event);

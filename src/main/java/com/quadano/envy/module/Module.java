@@ -53,7 +53,8 @@ public abstract class Module {
                 DoubleSetting a = field.getAnnotation(DoubleSetting.class);
                 setting = new Setting(a.name(), this, a.currentValue(), a.minValue(), a.maxValue(), a.onlyInt());
             } else if (field.isAnnotationPresent(BooleanSetting.class)) {
-                setting = new Setting(field.getAnnotation(BooleanSetting.class).name(), this, field.getAnnotation(BooleanSetting.class).booleanValue());
+                BooleanSetting a = field.getAnnotation(BooleanSetting.class);
+                setting = new Setting(a.name(), this, a.booleanValue());
             }
             if (setting != null) {
                 try {
