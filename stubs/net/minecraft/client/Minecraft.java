@@ -58,12 +58,13 @@ public class Minecraft {
         Client.instance.stop();
     }
 
+    /** One tick; the player stands still while a screen that pauses the game is open. */
     public void runTick() {
         EventManager.call(new EventTick());
         if (currentScreen != null) {
             currentScreen.updateScreen();
         }
-        if (thePlayer != null) {
+        if (thePlayer != null && (currentScreen == null || !currentScreen.doesGuiPauseGame())) {
             thePlayer.onUpdate();
         }
     }

@@ -13,14 +13,13 @@ import com.quadano.envy.module.movement.speed.SpeedModule;
 import com.quadano.envy.module.render.hud.Hud;
 import com.quadano.envy.setting.Setting;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
-/** The start, key binds, the event bus, setting injection and the console. */
+/** The start, key binds, the event bus and setting injection. */
 public class ClientTest extends ClientTestBase {
 
     @Test
@@ -82,29 +81,5 @@ public class ClientTest extends ClientTestBase {
         assertEquals(10, delay.getValDouble(), 0);
         assertTrue(delay.onlyInt() && delay.isSlider());
         assertNull(Client.instance.settingManager.getSettingsByMod(Client.instance.moduleManager.getModuleByName("regen")));
-    }
-
-    @Test
-    public void consoleRunsFriendBindAndConfigCommands() {
-        line("GRAVE");
-        for (String command : new String[] {"friend add Bob", "bind speed R", "config save test", "nothing here"}) {
-            line(command);
-            line("RETURN");
-        }
-        assertTrue(Client.instance.friendManager.isFriend("\u00a7aBob"));
-        assertTrue(new File(clientDir(), "friends.json").exists());
-        Module speed = Client.instance.moduleManager.getModule(SpeedModule.class);
-        assertEquals(Keyboard.KEY_R, speed.getKeyCode());
-        List<String> lines = Client.instance.consoleScreen.getConsolePanel().getLines();
-        assertTrue(lines.get(lines.size() - 1).startsWith("Unknown command"));
-        speed.setKeyCode(0);
-        Client.instance.settingManager.getSettingByModByName(speed, "Speed").setValDouble(1.5);
-        line("config load test");
-        line("RETURN");
-        assertEquals(Keyboard.KEY_R, speed.getKeyCode());
-        assertEquals(0.4, Client.instance.settingManager.getSettingByModByName(speed, "Speed").getValDouble(), 1e-9);
-        assertEquals("Config 'test' has been loaded.", lines.get(lines.size() - 1));
-        line("ESCAPE");
-        assertNull(mc.currentScreen);
     }
 }

@@ -1,5 +1,6 @@
 package com.quadano.envy;
 
+import com.quadano.envy.alt.AltManager;
 import com.quadano.envy.event.EventManager;
 import com.quadano.envy.module.Module;
 import com.quadano.envy.module.combat.AntiBot;
@@ -43,14 +44,31 @@ public abstract class ClientTestBase {
         Keyboard.held.clear();
         GuiPlayerTabOverlay.getPlayerList().clear();
         AntiBot.bots.clear();
+        AltManager.alts.clear();
         Timer.timerSpeed = 1.0F;
         Client.instance = new Client();
         mc = Main.start(folder.getRoot());
         player = Minecraft.thePlayer;
     }
 
+    /** Stops the client the way the game does, then starts it again on the same game directory. */
+    protected void restart() throws Exception {
+        mc.shutdown();
+        startClient();
+    }
+
     protected void line(String line) {
         Main.runLine(mc, line);
+    }
+
+    /** Types a command into the open console and runs it. */
+    protected void command(String command) {
+        line(command);
+        line("RETURN");
+    }
+
+    protected List<String> consoleLines() {
+        return Client.instance.consoleScreen.getConsolePanel().getLines();
     }
 
     protected <T extends Module> T enable(Class<T> type) {

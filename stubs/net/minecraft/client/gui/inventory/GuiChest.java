@@ -11,4 +11,10 @@ public class GuiChest extends GuiScreen {
     public GuiChest(IInventory lowerChestInventory) {
         this.lowerChestInventory = lowerChestInventory;
     }
+
+    /** A chest screen lets the game run on. */
+    @Override
+    public boolean doesGuiPauseGame() {
+        return false;
+    }
 }
