@@ -49,7 +49,7 @@ public class EntityPlayerSP extends EntityPlayer {
 
     public void onUpdateWalkingPlayer() {
         EventMotion pre = EventManager.call(new EventMotion(Event.Type.PRE, rotationYaw, rotationPitch, onGround));
-        sendQueue.addToSendQueue(new C03PacketPlayer.C04PacketPlayerPosition(posX, posY, posZ, pre.isOnGround()));
+        sendQueue.addToSendQueue(new C03PacketPlayer.C06PacketPlayerPosLook(posX, posY, posZ, pre.getYaw(), pre.getPitch(), pre.isOnGround()));
         EventManager.call(new EventMotion(Event.Type.POST, pre.getYaw(), pre.getPitch(), pre.isOnGround()));
     }
 

@@ -3,10 +3,11 @@ package net.minecraft.network.play.client;
 
 import net.minecraft.network.Packet;
 
-/** The player's state; only the C04 subclass carries a position. */
+/** The player's state; the C04 subclass carries a position, C06 a position and a rotation. */
 public class C03PacketPlayer implements Packet {
 
     protected double x, y, z;
+    protected float yaw, pitch;
     public boolean onGround;
     protected boolean moving;
 
@@ -33,6 +34,10 @@ public class C03PacketPlayer implements Packet {
         this.y = y;
     }
 
+    public float getYaw() {
+        return yaw;
+    }
+
     public boolean isMoving() {
         return moving;
     }
@@ -45,6 +50,19 @@ public class C03PacketPlayer implements Packet {
             this.y = y;
             this.z = z;
             this.moving = true;
+        }
+    }
+
+    public static class C06PacketPlayerPosLook extends C03PacketPlayer {
+
+        public C06PacketPlayerPosLook(double x, double y, double z, float yaw, float pitch, boolean onGround) {
+            super(onGround);
+            this.x = x;
+            this.y = y;
+            this.z = z;
+            this.moving = true;
+            this.yaw = yaw;
+            this.pitch = pitch;
         }
     }
 }

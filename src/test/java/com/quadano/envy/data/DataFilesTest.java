@@ -49,6 +49,9 @@ public class DataFilesTest extends ClientTestBase {
         line("GRAVE");
         command("friend remove \u00a7cALI");
         assertFalse(read("friends.json").contains("Alice"));
+        command("friend remove Nobody");
+        assertEquals("[Removed \u00a7cALI from your friends., Nobody is not a friend.]", consoleLines().toString());
+        assertTrue(read("friends.json").contains("\"Bob\""));
         restart();
         friends = Client.instance.friendManager;
         assertTrue(friends.isFriend("\u00a7aBOB"));

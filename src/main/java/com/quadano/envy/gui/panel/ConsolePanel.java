@@ -79,8 +79,12 @@ public class ConsolePanel extends Panel {
             Client.instance.friendManager.addFriend(args[2], args.length > 3 ? args[3] : args[2]);
             PlayerUtils.tellPlayer("Added " + args[2] + " as a friend.");
         } else if (command.equals("friend remove") && args.length >= 3) {
-            Client.instance.friendManager.removeFriend(args[2]);
-            PlayerUtils.tellPlayer("Removed " + args[2] + " from your friends.");
+            if (Client.instance.friendManager.findFriend(args[2]) == null) {
+                PlayerUtils.tellPlayer(args[2] + " is not a friend.");
+            } else {
+                Client.instance.friendManager.removeFriend(args[2]);
+                PlayerUtils.tellPlayer("Removed " + args[2] + " from your friends.");
+            }
         } else if ((command.equals("config save") || command.equals("config load")) && args.length >= 3) {
             File directory = new File(Client.instance.directory, "configs");
             ConfigManager config = new ConfigManager(args[2], directory, new File(directory, args[2] + ".json"));

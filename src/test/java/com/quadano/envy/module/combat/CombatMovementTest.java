@@ -20,6 +20,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C03PacketPlayer.C04PacketPlayerPosition;
+import net.minecraft.network.play.client.C03PacketPlayer.C06PacketPlayerPosLook;
 import net.minecraft.network.play.server.S0CPacketSpawnPlayer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.Timer;
@@ -95,7 +96,7 @@ public class CombatMovementTest extends ClientTestBase {
     }
 
     @Test
-    public void killAuraAttacksButSparesFriendsAndBots() {
+    public void killAuraAttacksButSparesFriendsAndBots() throws Exception {
         set(enable(KillAura.class), "Delay", 0);
         EntityOtherPlayerMP bob = addPlayer("Bob", 2.5, 0.5);
         line("");
@@ -104,10 +105,16 @@ public class CombatMovementTest extends ClientTestBase {
         Client.instance.friendManager.addFriend("Bob", "Bob");
         line("");
         assertFalse(attacked(bob));
-        EntityOtherPlayerMP bot = addPlayer("Bot", 0.5, 2.5);
-        AntiBot.bots.add(bot);
-        line("");
+        enable(AntiBot.class);
+        EntityOtherPlayerMP bot = addPlayer("Bot", 0.5, 2.5), real = addPlayer("Real", -2.5, 0.5);
+        real.teamPrefix = "\u00a7a";
+        GuiPlayerTabOverlay.getPlayerList().add(real);
+        for (int i = 0; i < 12; i++, Thread.sleep(100)) {
+            line("");
+        }
         assertFalse(attacked(bot));
+        assertTrue(attacked(real));
+        assertEquals(90, ((C06PacketPlayerPosLook) sent().get(sent().size() - 2)).getYaw(), 1e-3);
     }
 
     private Criticals crits(String mode) throws Exception {
@@ -124,7 +131,7 @@ public class CombatMovementTest extends ClientTestBase {
     public void criticalsPacketSendsOffsetsBeforeAttack() throws Exception {
         crits("Packet");
         line("");
-        assertEquals(Arrays.asList(0.0, 0.06, 0.0, 0.03, 0.0), offsets());
+        assertEquals(Arrays.asList(0.06, 0.0, 0.03, 0.0), offsets());
         assertTrue(sent().get(sent().size() - 1) instanceof C02PacketUseEntity);
     }
 

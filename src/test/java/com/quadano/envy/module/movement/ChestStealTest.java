@@ -92,13 +92,23 @@ public class ChestStealTest extends ClientTestBase {
     }
 
     @Test
-    public void auraOpensNearestChestOnceAndSteals() throws Exception {
+    public void auraOpensEveryChestInReachOnceAndSteals() throws Exception {
+        TileEntityChest second = new TileEntityChest(), far = new TileEntityChest();
+        second.setInventorySlotContents(0, new ItemStack(Items.mushroom_stew, 1, 0));
+        far.setInventorySlotContents(0, new ItemStack(Items.mushroom_stew, 1, 0));
+        mc.theWorld.setTileEntity(new BlockPos(-2, 64, 0), second);
+        mc.theWorld.setTileEntity(new BlockPos(5, 64, 0), far);
         set(steal, "Mode", "Aura");
-        ticks(6);
-        assertEquals(3, stacksInInventory());
+        ticks(10);
+        assertEquals(4, stacksInInventory());
+        assertNotNull(far.getStackInSlot(0));
         chest.setInventorySlotContents(0, new ItemStack(Items.mushroom_stew, 1, 0));
         ticks(2);
         assertSame(player.inventoryContainer, player.openContainer);
+        steal.toggle();
+        steal.toggle();
+        ticks(3);
+        assertEquals(5, stacksInInventory());
     }
 
     @Test

@@ -44,7 +44,7 @@ public class KillAura extends Module {
                 event.setYaw((float) Math.toDegrees(Math.atan2(z, x)) - 90);
                 event.setPitch((float) -Math.toDegrees(Math.atan2(y, Math.sqrt(x * x + z * z))));
             }
-        } else if (target != null && (mode.getValString().equalsIgnoreCase("tick") || timer.hasReached((long) delay.getValDouble()))) {
+        } else if (target != null && !AntiBot.bots.contains(target) && (mode.getValString().equalsIgnoreCase("tick") || timer.hasReached((long) delay.getValDouble()))) {
             if (INSTANCE.moduleManager.getModule(Criticals.class).isToggled()) {
                 Criticals.doCriticals();
             }

@@ -54,13 +54,13 @@ public class ChestStealModule extends Module {
 	
 	@Override
 	public void onEnable() {
-		
+		modes.get(modeIndex).onEnable();
 		super.onEnable();
 	}
 
 	@Override
 	public void onDisable() {
-
+		modes.get(modeIndex).onDisable();
 		super.onDisable();
 	}
 	
@@ -136,13 +136,14 @@ public class ChestStealModule extends Module {
         return true;
 	}
 	
-	public BlockPos getNearestChestPos() {
+	/** The nearest chest within 4 blocks whose position is not in skip, or null. */
+	public BlockPos getNearestChestPos(ArrayList<BlockPos> skip) {
 		TileEntityChest chest = null;
 		float range = 4.0f;
 		for (final Object o : mc.theWorld.loadedTileEntityList) {
 			if (o instanceof TileEntityChest) {
 				final TileEntityChest c = (TileEntityChest)o;
-				if (mc.thePlayer.getDistance(c.getPos().getX(), c.getPos().getY(), c.getPos().getZ()) < range) {
+				if (mc.thePlayer.getDistance(c.getPos().getX(), c.getPos().getY(), c.getPos().getZ()) < range && !skip.contains(c.getPos())) {
 					chest = c;
 					range = (float) mc.thePlayer.getDistance(c.getPos().getX(), c.getPos().getY(), c.getPos().getZ());
 				}

@@ -11,7 +11,8 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.Vec3;
 
 /**
- * Opens the nearest chest in range that it has not opened yet, then steals from it as Single does.
+ * Opens the nearest chest in range that it has not opened yet, then steals from it as Single does;
+ * the chests it opened are forgotten when the module is switched off.
  */
 public class AuraMode extends SingleMode {
 
@@ -29,8 +30,8 @@ public class AuraMode extends SingleMode {
     @Override
     public void onUpdate(EventUpdate e) {
         if (!(mc.thePlayer.openContainer instanceof ContainerChest)) {
-            BlockPos pos = chestSteal.getNearestChestPos();
-            if (pos != null && !opened.contains(pos)) {
+            BlockPos pos = chestSteal.getNearestChestPos(opened);
+            if (pos != null) {
                 opened.add(pos);
                 mc.playerController.onPlayerRightClick(mc.thePlayer, mc.theWorld, mc.thePlayer.inventory.getCurrentItem(), pos, EnumFacing.UP, new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5));
             }
