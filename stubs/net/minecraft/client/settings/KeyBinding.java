@@ -18,8 +18,4 @@ public class KeyBinding {
     public boolean isKeyDown() {
         return Keyboard.isKeyDown(keyCode);
     }
-
-    public boolean isPressed() {
-        return Keyboard.isKeyDown(keyCode);
-    }
 }

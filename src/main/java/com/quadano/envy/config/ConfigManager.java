@@ -106,15 +106,13 @@ public class ConfigManager {
     private void readConfig() {
         // switch off the currently enabled modules before applying the loaded state
         Client.instance.moduleManager.getToggledModules().forEach(Module::toggle);
-        try {
+        try (FileReader fr = new FileReader(getFile())) {
             // If reading or applying fails, the modules stay switched off. Modules already applied
             // stay applied.
-            FileReader fr = new FileReader(getFile());
             // The TypeToken keeps the generic list-of-maps type, which would otherwise be erased
             // at runtime.
             applyModules(gson.fromJson(fr, new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.getType()));
-            fr.close();
             PlayerUtils.tellPlayer("Config '" + name + "' has been loaded.");
         } catch (Exception e) {
             e.printStackTrace();

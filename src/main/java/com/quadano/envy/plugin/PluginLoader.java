@@ -3,6 +3,7 @@ package com.quadano.envy.plugin;
 import com.quadano.envy.module.Module;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -46,7 +47,7 @@ public class PluginLoader {
                 Plugin plugin = new Plugin(properties[2], Double.parseDouble(properties[1]), properties[0], classLoader).load();
                 plugins.add(plugin);
             } catch(ClassNotFoundException ignored) {
-            } catch(NullPointerException | InvocationTargetException | InstantiationException | IllegalAccessException | NoSuchMethodException | IOException e) {
+            } catch(NullPointerException | NumberFormatException | ClassCastException | JsonParseException | InvocationTargetException | InstantiationException | IllegalAccessException | NoSuchMethodException | IOException e) {
                 e.printStackTrace();
             }
         }
@@ -60,28 +61,29 @@ public class PluginLoader {
      * "UNAVILABLE".
      */
     private String[] readPluginInfo(File file) throws IOException {
-        ZipFile zipFile = new ZipFile(file);
-        Enumeration zipEntries = zipFile.entries();
-        if(zipEntries != null) {
-            while(zipEntries.hasMoreElements()) {
-                ZipEntry entry = (ZipEntry) zipEntries.nextElement();
-                if(entry.getName().equalsIgnoreCase("plugin.json")) {
-                    JsonObject object = new Gson().fromJson(new BufferedReader(new InputStreamReader(zipFile.getInputStream(entry))), JsonObject.class);
-                    String[] properties = new String[] {"UNAVILABLE", "UNAVILABLE", "UNAVILABLE"};
+        try (ZipFile zipFile = new ZipFile(file)) {
+            Enumeration zipEntries = zipFile.entries();
+            if(zipEntries != null) {
+                while(zipEntries.hasMoreElements()) {
+                    ZipEntry entry = (ZipEntry) zipEntries.nextElement();
+                    if(entry.getName().equalsIgnoreCase("plugin.json")) {
+                        JsonObject object = new Gson().fromJson(new BufferedReader(new InputStreamReader(zipFile.getInputStream(entry))), JsonObject.class);
+                        String[] properties = new String[] {"UNAVILABLE", "UNAVILABLE", "UNAVILABLE"};
 
-                    if(object.has("author"))
-                        properties[2] = object.get("author").getAsString();
-                    if(object.has("version"))
-                        properties[1] = object.get("version").getAsString();
-                    if(object.has("main"))
-                        properties[0] = object.get("main").getAsString();
+                        if(object.has("author"))
+                            properties[2] = object.get("author").getAsString();
+                        if(object.has("version"))
+                            properties[1] = object.get("version").getAsString();
+                        if(object.has("main"))
+                            properties[0] = object.get("main").getAsString();
 
-                    return properties;
+                        return properties;
+                    }
+
                 }
-
             }
+            return null;
         }
-        return null;
     }
 
     public ArrayList<Plugin> getPlugins() {

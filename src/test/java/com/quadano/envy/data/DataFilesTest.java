@@ -123,6 +123,8 @@ public class DataFilesTest extends ClientTestBase {
         File plugins = new File(clientDir(), "plugins");
         jar(new File(plugins, "glide.jar"), classes, "{\"main\": \"Glide\", \"version\": \"1.0\", \"author\": \"Tester\"}");
         jar(new File(plugins, "nojson.jar"), classes, null);
+        jar(new File(plugins, "noversion.jar"), classes, "{\"main\": \"Glide\"}");
+        jar(new File(plugins, "notmodule.jar"), classes, "{\"main\": \"java.lang.String\", \"version\": \"1\"}");
         int builtIn = Client.instance.moduleManager.getModules().size();
         restart();
         assertEquals(builtIn + 1, Client.instance.moduleManager.getModules().size());

@@ -17,10 +17,10 @@ public class AltsFile implements DataFile {
 
     @Override
     public void load() throws Exception {
-        FileReader reader = new FileReader(getFile());
-        addAlts(GSON.fromJson(reader, new TypeToken<ArrayList<HashMap<String, Object>>>() {
-        }.getType()));
-        reader.close();
+        try (FileReader reader = new FileReader(getFile())) {
+            addAlts(GSON.fromJson(reader, new TypeToken<ArrayList<HashMap<String, Object>>>() {
+            }.getType()));
+        }
     }
 
     /**

@@ -17,10 +17,10 @@ public class FriendsFile implements DataFile {
 
     @Override
     public void load() throws Exception {
-        FileReader reader = new FileReader(getFile());
-        addFriends(GSON.fromJson(reader, new TypeToken<ArrayList<HashMap<String, Object>>>() {
-        }.getType()));
-        reader.close();
+        try (FileReader reader = new FileReader(getFile())) {
+            addFriends(GSON.fromJson(reader, new TypeToken<ArrayList<HashMap<String, Object>>>() {
+            }.getType()));
+        }
     }
 
     /**

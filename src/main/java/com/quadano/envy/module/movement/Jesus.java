@@ -48,6 +48,6 @@ public class Jesus extends Module {
     }
 
     private boolean canJesus() {
-        return mc.thePlayer.fallDistance < 3 && !mc.gameSettings.keyBindJump.isPressed() && !BlockUtils.isInLiquid() && !mc.thePlayer.isSneaking();
+        return mc.thePlayer.fallDistance < 3 && !mc.gameSettings.keyBindJump.isKeyDown() && !BlockUtils.isInLiquid() && !mc.thePlayer.isSneaking();
     }
 }

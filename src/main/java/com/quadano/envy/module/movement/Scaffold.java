@@ -12,6 +12,7 @@ import com.quadano.envy.setting.Setting;
 import com.quadano.envy.setting.annotation.BooleanSetting;
 import com.quadano.envy.setting.annotation.DoubleSetting;
 import com.quadano.envy.util.BlockUtils;
+import com.quadano.envy.util.Timer;
 import com.mojang.realmsclient.gui.ChatFormatting;
 
 import java.util.Arrays;
@@ -41,6 +42,7 @@ public class Scaffold extends Module {
 
     private List<Block> invalidBlocks = Arrays.asList(Blocks.air, Blocks.water, Blocks.flowing_water, Blocks.lava, Blocks.flowing_lava, Blocks.enchanting_table, Blocks.carpet, Blocks.glass_pane, Blocks.stained_glass_pane, Blocks.iron_bars, Blocks.snow_layer, Blocks.ice, Blocks.packed_ice, Blocks.coal_ore, Blocks.diamond_ore, Blocks.emerald_ore, Blocks.chest, Blocks.torch, Blocks.anvil, Blocks.trapped_chest, Blocks.noteblock, Blocks.jukebox, Blocks.tnt, Blocks.gold_ore, Blocks.iron_ore, Blocks.lapis_ore, Blocks.lit_redstone_ore, Blocks.quartz_ore, Blocks.redstone_ore, Blocks.wooden_pressure_plate, Blocks.stone_pressure_plate, Blocks.light_weighted_pressure_plate, Blocks.heavy_weighted_pressure_plate, Blocks.stone_button, Blocks.wooden_button, Blocks.lever, Blocks.yellow_flower, Blocks.web, Blocks.ladder);
     private BlockPlacement targetBlock;
+    private final Timer towerTimer = new Timer();
 
     @DoubleSetting(name = "Delay (ms)", currentValue = 0, minValue = 0, maxValue = 1000, onlyInt = true)
     private Setting delaySetting;
@@ -198,9 +200,9 @@ public class Scaffold extends Module {
                 if (needToSwitch) sendPacket(new C09PacketHeldItemChange(mc.thePlayer.inventory.currentItem));
                 if (mc.gameSettings.keyBindJump.isKeyDown() && towerSetting.getValBoolean()) {
                     mc.thePlayer.motionY = 0.42;
-                    if (timer.hasReached(1500)) {
+                    if (towerTimer.hasReached(1500)) {
                         mc.thePlayer.motionY = -0.28;
-                        timer.reset();
+                        towerTimer.reset();
                     }
                 }
             }

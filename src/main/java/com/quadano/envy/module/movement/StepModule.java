@@ -91,14 +91,14 @@ public class StepModule extends Module
                 return;
             }
 
-            if (stepHeight == 2.0f)
+            if (Math.round(stepHeight * 2.0f) == 4)
             {
                 for (int i = 0; i < 3; i++)
                 {
                     Timer.timerSpeed = new float[]{0.19f, 0.35f, 0.19f}[i];
                 }
             }
-            else if (stepHeight == 1.5)
+            else if (Math.round(stepHeight * 2.0f) == 3)
             {
                 for (int i = 0; i < 3; i++)
                 {

@@ -62,6 +62,7 @@ public class CombatMovementTest extends ClientTestBase {
         player.onGround = false;
         e = EventManager.call(new EventMove(0, 0, 0));
         assertEquals(4f, Timer.timerSpeed, 0);
+        assertEquals(-9, player.motionY, 0);
         assertEquals(0.275, Math.sqrt(e.getX() * e.getX() + e.getZ() * e.getZ()), 1e-6);
         speed.toggle();
         assertEquals(1f, Timer.timerSpeed, 0);

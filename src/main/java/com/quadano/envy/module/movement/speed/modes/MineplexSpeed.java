@@ -44,8 +44,8 @@ public class MineplexSpeed extends SpeedMode {
         } else {
             Timer.timerSpeed = 4f;
             PlayerUtils.setMoveSpeed(event, 0.275);
-            if (mc.thePlayer != null && mc.thePlayer.onGround && (!mc.thePlayer.isInWater()) && !mc.thePlayer.isInWeb
-                    && !mc.thePlayer.isOnLadder() && mc.thePlayer.onGround) {
+            if (mc.thePlayer != null && (!mc.thePlayer.isInWater()) && !mc.thePlayer.isInWeb
+                    && !mc.thePlayer.isOnLadder()) {
                 // Pull the player down if there is a block within 1.5 blocks below
                 for (double y = 0; y < 1.5; y += 0.01) {
                     if (!mc.theWorld.getCollidingBoundingBoxes(mc.thePlayer,
