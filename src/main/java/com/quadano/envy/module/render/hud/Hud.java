@@ -6,7 +6,7 @@ import com.quadano.envy.event.events.EventRender2D;
 import com.quadano.envy.module.Category;
 import com.quadano.envy.module.Module;
 import com.quadano.envy.module.ModuleManifest;
-import com.quadano.envy.module.render.hud.NoFall.NoFall;
+import com.quadano.envy.module.render.hud.tabgui.TabGui;
 import com.quadano.envy.setting.Setting;
 import com.quadano.envy.setting.annotation.BooleanSetting;
 import com.quadano.envy.util.ColorUtils;
@@ -21,7 +21,7 @@ public class Hud extends Module {
     @BooleanSetting(name = "TabGui", booleanValue = true)
     public static Setting tabGui;
 
-    private final NoFall tab = new NoFall();
+    private final TabGui tab = new TabGui();
 
     @Override
     public void onEnable() {

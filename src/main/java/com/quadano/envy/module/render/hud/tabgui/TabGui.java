@@ -1,4 +1,4 @@
-package com.quadano.envy.module.render.hud.NoFall;
+package com.quadano.envy.module.render.hud.tabgui;
 
 import com.quadano.envy.Client;
 import com.quadano.envy.event.EventTarget;
@@ -26,7 +26,7 @@ import net.minecraft.util.ResourceLocation;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
-public class NoFall {
+public class TabGui {
 
 	private FontRenderer fontRenderer = Minecraft.getMinecraft().fontRendererObj;
 	private Minecraft mc = Minecraft.getMinecraft();
@@ -41,7 +41,7 @@ public class NoFall {
 	private ResourceLocation logo;
 	private Timer timer;
 
-	public NoFall() {
+	public TabGui() {
 		state = -1;
 		this.selectedCategory = 0;
 		this.selectedModule = 0;
