@@ -4,7 +4,7 @@ package org.lwjgl.opengl;
 /** Draws nothing: there is no GL context. */
 public class GL11 {
 
-    public static final int GL_ALPHA_TEST = 3008, GL_BLEND = 3042;
+    public static final int GL_ALPHA_TEST = 3008, GL_BLEND = 3042, GL_SRC_ALPHA = 770, GL_ONE_MINUS_SRC_ALPHA = 771;
 
     public static void glPushMatrix() {
     }

@@ -8,6 +8,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class ConsoleScreen extends GuiScreen {
@@ -59,7 +60,7 @@ public class ConsoleScreen extends GuiScreen {
     @Override
     protected void keyTyped(char typedChar, int keyCode) {
         // Escape closes the screen
-        if (keyCode == 1) {
+        if (keyCode == Keyboard.KEY_ESCAPE) {
             Minecraft.getMinecraft().displayGuiScreen(null);
         }
         components.forEach(c -> c.keyTyped(typedChar, keyCode));

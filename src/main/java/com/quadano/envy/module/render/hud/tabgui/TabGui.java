@@ -58,9 +58,8 @@ public class TabGui {
 		
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glDisable(GL11.GL_ALPHA_TEST);
-        // Source-alpha blending (GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA) lets the logo's transparent
-        // pixels show the game behind them.
-        GL11.glBlendFunc(770, 771);
+        // Source-alpha blending lets the logo's transparent pixels show the game behind them.
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		mc.getTextureManager().bindTexture(logo);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         Gui.drawModalRectWithCustomSizedTexture(-14, -6, 0.0F, 0.0F, 64, 64, 64.0F, 64.0F);
