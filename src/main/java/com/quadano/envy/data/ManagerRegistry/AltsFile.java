@@ -1,5 +1,7 @@
 package com.quadano.envy.data.ManagerRegistry;
 
+import com.quadano.envy.alt.AltManager;
+import com.quadano.envy.alt.account.Alt;
 import com.quadano.envy.data.DataFile;
 import com.google.gson.reflect.TypeToken;
 
@@ -27,15 +29,15 @@ public class AltsFile implements DataFile {
      * Loaded alts go after any already in AltManager.alts. An absent key becomes a null
      * constructor argument.
      */
-    private void addAlts(ArrayList<HashMap<String, Object>> map) {
-        map.forEach(maps -> com.quadano.envy.alt.AltManager.alts.add(new com.quadano.envy.alt.account.Alt((String) maps.get("username"), (String) maps.get("password"), (String) maps.get("mask"))));
+    private void addAlts(ArrayList<HashMap<String, Object>> maps) {
+        maps.forEach(map -> AltManager.alts.add(new Alt((String) map.get("username"), (String) map.get("password"), (String) map.get("mask"))));
     }
 
     @Override
     public void save() throws Exception {
         FileWriter writer = new FileWriter(getFile());
         ArrayList<HashMap<String, Object>> alts = new ArrayList<>();
-        com.quadano.envy.alt.AltManager.alts.forEach(alt -> alts.add(toMap(alt)));
+        AltManager.alts.forEach(alt -> alts.add(toMap(alt)));
         writer.write(GSON.toJson(alts));
         writer.close();
     }
@@ -43,7 +45,7 @@ public class AltsFile implements DataFile {
     /**
      * Insertion order here does not fix the key order in the file; HashMap iteration decides it.
      */
-    private HashMap<String, Object> toMap(com.quadano.envy.alt.account.Alt alt) {
+    private HashMap<String, Object> toMap(Alt alt) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("mask", alt.getMask());
         map.put("username", alt.getUsername());

@@ -1,6 +1,8 @@
 package com.quadano.envy.data.ManagerRegistry;
 
+import com.quadano.envy.Client;
 import com.quadano.envy.data.DataFile;
+import com.quadano.envy.friend.Friend;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -27,23 +29,23 @@ public class FriendsFile implements DataFile {
      * Appends to the existing list without clearing it, so loading twice lists each friend twice.
      * A missing key gives a null field.
      */
-    private void addFriends(ArrayList<HashMap<String, Object>> map) {
-        map.forEach(maps -> com.quadano.envy.Client.instance.friendManager.getFriends()
-                .add(new com.quadano.envy.friend.Friend((String)maps.get("name"),
-                                          (String)maps.get("alias"))));
+    private void addFriends(ArrayList<HashMap<String, Object>> maps) {
+        maps.forEach(map -> Client.instance.friendManager.getFriends()
+                .add(new Friend((String)map.get("name"),
+                                          (String)map.get("alias"))));
     }
 
     @Override
     public void save() throws Exception {
         // FileWriter truncates, so each save replaces the whole file.
         FileWriter writer = new FileWriter(getFile());
-        ArrayList<HashMap<String, Object>> alts = new ArrayList<>();
-        com.quadano.envy.Client.instance.friendManager.getFriends().forEach(s -> alts.add(toMap(s)));
-        writer.write(GSON.toJson(alts));
+        ArrayList<HashMap<String, Object>> friends = new ArrayList<>();
+        Client.instance.friendManager.getFriends().forEach(friend -> friends.add(toMap(friend)));
+        writer.write(GSON.toJson(friends));
         writer.close();
     }
 
-    private HashMap<String, Object> toMap(com.quadano.envy.friend.Friend friend) {
+    private HashMap<String, Object> toMap(Friend friend) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("name", friend.getName());
         map.put("alias", friend.getAlias());

@@ -1,6 +1,8 @@
 package com.quadano.envy.data.ManagerRegistry;
 
+import com.quadano.envy.Client;
 import com.quadano.envy.data.DataFile;
+import com.quadano.envy.gui.Panel;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -25,16 +27,16 @@ public class PositionsFile implements DataFile {
      * Names match case-insensitively. Entries naming no panel are skipped, panels absent from the
      * file keep their state, and when two entries match one panel the later wins.
      */
-    private void addPositions(ArrayList<HashMap<String, Object>> map) {
+    private void addPositions(ArrayList<HashMap<String, Object>> maps) {
         // apply each saved entry to the panel with the matching name
-        map.forEach(maps -> com.quadano.envy.Client.instance.panelManager.panels.forEach(i -> {
-            String name = (String)maps.get("name");
-            if (i.name.equalsIgnoreCase(name)) {
+        maps.forEach(map -> Client.instance.panelManager.panels.forEach(panel -> {
+            String name = (String)map.get("name");
+            if (panel.name.equalsIgnoreCase(name)) {
                 // Gson reads untyped JSON numbers as Double, which is why these casts hold; a
                 // stored 40 reads back as 40.0.
-                i.x = (Double) maps.get("x");
-                i.y = (Double) maps.get("y");
-                i.extended = (Boolean) maps.get("extended");
+                panel.x = (Double) map.get("x");
+                panel.y = (Double) map.get("y");
+                panel.extended = (Boolean) map.get("extended");
             }
         }));
     }
@@ -44,17 +46,17 @@ public class PositionsFile implements DataFile {
         // FileWriter truncates, so only the current panels remain in the file after saving.
         FileWriter writer = new FileWriter(getFile());
         ArrayList<HashMap<String, Object>> positions = new ArrayList<>();
-        com.quadano.envy.Client.instance.panelManager.panels.forEach(i -> positions.add(toMap(i)));
+        Client.instance.panelManager.panels.forEach(panel -> positions.add(toMap(panel)));
         writer.write(GSON.toJson(positions));
         writer.close();
     }
 
-    private HashMap<String, Object> toMap(com.quadano.envy.gui.Panel i) {
+    private HashMap<String, Object> toMap(Panel panel) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("name", i.name);
-        map.put("x", i.x);
-        map.put("y", i.y);
-        map.put("extended", i.extended);
+        map.put("name", panel.name);
+        map.put("x", panel.x);
+        map.put("y", panel.y);
+        map.put("extended", panel.extended);
         return map;
     }
 

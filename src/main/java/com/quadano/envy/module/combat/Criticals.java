@@ -6,6 +6,7 @@ import com.quadano.envy.event.events.EventRender2D;
 import com.quadano.envy.module.Category;
 import com.quadano.envy.module.Module;
 import com.quadano.envy.module.ModuleManifest;
+import com.quadano.envy.module.combat.aura.KillAura;
 import com.quadano.envy.module.movement.speed.SpeedModule;
 import com.quadano.envy.setting.Setting;
 import com.quadano.envy.setting.annotation.DoubleSetting;
@@ -50,7 +51,7 @@ public class Criticals extends Module {
                 || Minecraft.getMinecraft().thePlayer.isOnLadder() || Client.instance.moduleManager.getModule(SpeedModule.class).isToggled()) {
             return;
         }
-        if (com.quadano.envy.module.combat.aura.KillAura.mode.getValString().equalsIgnoreCase("tick")) {
+        if (KillAura.mode.getValString().equalsIgnoreCase("tick")) {
 
         } else {
             switch (mode.getValString().toLowerCase()) {
