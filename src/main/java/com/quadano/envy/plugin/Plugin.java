@@ -38,9 +38,9 @@ public class Plugin {
      * have a public no-arg constructor.
      */
     public Plugin load() throws ClassNotFoundException, NoSuchMethodException, IllegalAccessException, InvocationTargetException, InstantiationException {
-        Class<?> myClass = Class.forName(classPath, true, classLoader);
-        Class<? extends Module> newClass = myClass.asSubclass(Module.class);
-        Constructor<? extends Module> constructor = newClass.getConstructor();
+        Class<?> pluginClass = Class.forName(classPath, true, classLoader);
+        Class<? extends Module> moduleClass = pluginClass.asSubclass(Module.class);
+        Constructor<? extends Module> constructor = moduleClass.getConstructor();
         Module module = constructor.newInstance();
 
         // A duplicate is shown in a dialog and not registered. This Plugin is still returned, with

@@ -62,10 +62,10 @@ public class PluginLoader {
      */
     private String[] readPluginInfo(File file) throws IOException {
         try (ZipFile zipFile = new ZipFile(file)) {
-            Enumeration zipEntries = zipFile.entries();
+            Enumeration<? extends ZipEntry> zipEntries = zipFile.entries();
             if(zipEntries != null) {
                 while(zipEntries.hasMoreElements()) {
-                    ZipEntry entry = (ZipEntry) zipEntries.nextElement();
+                    ZipEntry entry = zipEntries.nextElement();
                     if(entry.getName().equalsIgnoreCase("plugin.json")) {
                         JsonObject object = new Gson().fromJson(new BufferedReader(new InputStreamReader(zipFile.getInputStream(entry))), JsonObject.class);
                         String[] properties = new String[] {"UNAVILABLE", "UNAVILABLE", "UNAVILABLE"};

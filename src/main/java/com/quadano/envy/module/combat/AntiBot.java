@@ -86,12 +86,9 @@ public class AntiBot extends Module {
         double entX = packet.getX() / 32.0;
         double entY = packet.getY() / 32.0;
         double entZ = packet.getZ() / 32.0;
-        double posX = mc.thePlayer.posX;
-        double posY = mc.thePlayer.posY;
-        double posZ = mc.thePlayer.posZ;
-        double diffX = posX - entX;
-        double diffY = posY - entY;
-        double diffZ = posZ - entZ;
+        double diffX = mc.thePlayer.posX - entX;
+        double diffY = mc.thePlayer.posY - entY;
+        double diffZ = mc.thePlayer.posZ - entZ;
         float distance = MathHelper.sqrt_double(diffX * diffX + diffY * diffY + diffZ * diffZ);
 
         if (distance <= 17.0F) {

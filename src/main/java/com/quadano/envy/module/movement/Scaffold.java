@@ -114,61 +114,61 @@ public class Scaffold extends Module {
                 1)).getBlock()))
             return new BlockPlacement(pos.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
         else {
-            BlockPos add = pos.add(-1, 0, 0);
-            if (!isInvalidBlock(mc.theWorld.getBlockState(add.add(-1, 0,
+            BlockPos westPos = pos.add(-1, 0, 0);
+            if (!isInvalidBlock(mc.theWorld.getBlockState(westPos.add(-1, 0,
                     0)).getBlock()))
-                return new BlockPlacement(add.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
-            else if (!isInvalidBlock(mc.theWorld.getBlockState(add.add(1, 0,
+                return new BlockPlacement(westPos.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
+            else if (!isInvalidBlock(mc.theWorld.getBlockState(westPos.add(1, 0,
                     0)).getBlock()))
-                return new BlockPlacement(add.add(1, 0, 0), EnumFacing.WEST, blockSlot);
-            else if (!isInvalidBlock(mc.theWorld.getBlockState(add.add(0, 0,
+                return new BlockPlacement(westPos.add(1, 0, 0), EnumFacing.WEST, blockSlot);
+            else if (!isInvalidBlock(mc.theWorld.getBlockState(westPos.add(0, 0,
                     -1)).getBlock()))
-                return new BlockPlacement(add.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
-            else if (!isInvalidBlock(mc.theWorld.getBlockState(add.add(0, 0,
+                return new BlockPlacement(westPos.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
+            else if (!isInvalidBlock(mc.theWorld.getBlockState(westPos.add(0, 0,
                     1)).getBlock()))
-                return new BlockPlacement(add.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
+                return new BlockPlacement(westPos.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
             else {
-                BlockPos add1 = pos.add(1, 0, 0);
-                if (!isInvalidBlock(mc.theWorld.getBlockState(add1.add(-1, 0,
+                BlockPos eastPos = pos.add(1, 0, 0);
+                if (!isInvalidBlock(mc.theWorld.getBlockState(eastPos.add(-1, 0,
                         0)).getBlock()))
-                    return new BlockPlacement(add1.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
-                else if (!isInvalidBlock(mc.theWorld.getBlockState(add1.add(1, 0,
+                    return new BlockPlacement(eastPos.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
+                else if (!isInvalidBlock(mc.theWorld.getBlockState(eastPos.add(1, 0,
                         0)).getBlock()))
-                    return new BlockPlacement(add1.add(1, 0, 0), EnumFacing.WEST, blockSlot);
-                else if (!isInvalidBlock(mc.theWorld.getBlockState(add1.add(0, 0,
+                    return new BlockPlacement(eastPos.add(1, 0, 0), EnumFacing.WEST, blockSlot);
+                else if (!isInvalidBlock(mc.theWorld.getBlockState(eastPos.add(0, 0,
                         -1)).getBlock()))
-                    return new BlockPlacement(add1.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
-                else if (!isInvalidBlock(mc.theWorld.getBlockState(add1.add(0, 0,
+                    return new BlockPlacement(eastPos.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
+                else if (!isInvalidBlock(mc.theWorld.getBlockState(eastPos.add(0, 0,
                         1)).getBlock()))
-                    return new BlockPlacement(add1.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
+                    return new BlockPlacement(eastPos.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
                 else {
-                    BlockPos add2 = pos.add(0, 0, -1);
-                    if (!isInvalidBlock(mc.theWorld.getBlockState(add2.add(-1, 0,
+                    BlockPos northPos = pos.add(0, 0, -1);
+                    if (!isInvalidBlock(mc.theWorld.getBlockState(northPos.add(-1, 0,
                             0)).getBlock()))
-                        return new BlockPlacement(add2.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
-                    else if (!isInvalidBlock(mc.theWorld.getBlockState(add2.add(1, 0,
+                        return new BlockPlacement(northPos.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
+                    else if (!isInvalidBlock(mc.theWorld.getBlockState(northPos.add(1, 0,
                             0)).getBlock()))
-                        return new BlockPlacement(add2.add(1, 0, 0), EnumFacing.WEST, blockSlot);
-                    else if (!isInvalidBlock(mc.theWorld.getBlockState(add2.add(0, 0,
+                        return new BlockPlacement(northPos.add(1, 0, 0), EnumFacing.WEST, blockSlot);
+                    else if (!isInvalidBlock(mc.theWorld.getBlockState(northPos.add(0, 0,
                             -1)).getBlock()))
-                        return new BlockPlacement(add2.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
-                    else if (!isInvalidBlock(mc.theWorld.getBlockState(add2.add(0, 0,
+                        return new BlockPlacement(northPos.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
+                    else if (!isInvalidBlock(mc.theWorld.getBlockState(northPos.add(0, 0,
                             1)).getBlock()))
-                        return new BlockPlacement(add2.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
+                        return new BlockPlacement(northPos.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
                     else {
-                        BlockPos add3 = pos.add(0, 0, 1);
-                        if (!isInvalidBlock(mc.theWorld.getBlockState(add3.add(-1, 0,
+                        BlockPos southPos = pos.add(0, 0, 1);
+                        if (!isInvalidBlock(mc.theWorld.getBlockState(southPos.add(-1, 0,
                                 0)).getBlock()))
-                            return new BlockPlacement(add3.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
-                        else if (!isInvalidBlock(mc.theWorld.getBlockState(add3.add(1, 0,
+                            return new BlockPlacement(southPos.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
+                        else if (!isInvalidBlock(mc.theWorld.getBlockState(southPos.add(1, 0,
                                 0)).getBlock()))
-                            return new BlockPlacement(add3.add(1, 0, 0), EnumFacing.WEST, blockSlot);
-                        else if (!isInvalidBlock(mc.theWorld.getBlockState(add3.add(0, 0,
+                            return new BlockPlacement(southPos.add(1, 0, 0), EnumFacing.WEST, blockSlot);
+                        else if (!isInvalidBlock(mc.theWorld.getBlockState(southPos.add(0, 0,
                                 -1)).getBlock()))
-                            return new BlockPlacement(add3.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
-                        else if (!isInvalidBlock(mc.theWorld.getBlockState(add3.add(0, 0,
+                            return new BlockPlacement(southPos.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
+                        else if (!isInvalidBlock(mc.theWorld.getBlockState(southPos.add(0, 0,
                                 1)).getBlock()))
-                            return new BlockPlacement(add3.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
+                            return new BlockPlacement(southPos.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
                         else return null;
                     }
                 }
