@@ -63,7 +63,7 @@ public abstract class Module {
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }
-                Client.instance.settingManager.rSetting(setting);
+                Client.instance.settingManager.registerSetting(setting);
             }
         }
     }

@@ -8,7 +8,7 @@ public class SettingManager {
 
     private final ArrayList<Setting> settings = new ArrayList<>();
 
-    public void rSetting(Setting setting) {
+    public void registerSetting(Setting setting) {
         settings.add(setting);
     }
 
